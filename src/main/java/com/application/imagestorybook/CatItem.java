@@ -1,0 +1,19 @@
+package com.application.imagestorybook;
+
+/**
+ * One drawing category of the home catalogue: its image at the assets root, its name and the
+ * asset folder of its drawings.
+ */
+public class CatItem {
+	public int Id;
+	public String Image;
+	public String Name;
+	public String Folder;
+
+	public CatItem(int id, String image, String name, String folder) {
+		Id = id;
+		Image = image;
+		Name = name;
+		Folder = folder;
+	}
+}
