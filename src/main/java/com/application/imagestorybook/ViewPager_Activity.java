@@ -169,6 +169,9 @@ public class ViewPager_Activity extends Activity {
 				// The share sends a fresh PNG snapshot of the pager as it is drawn, not the asset
 				// file itself.
 				String cacheFile = SaveBackground();
+				if (cacheFile == null) {
+					return;
+				}
 
 				File imageFileToShare = new File(cacheFile);
 				Intent share = new Intent(Intent.ACTION_SEND);
@@ -185,9 +188,10 @@ public class ViewPager_Activity extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				SaveBackground();
-				Toast.makeText(ViewPager_Activity.this,
-						"Image Save Sucessfull", Toast.LENGTH_SHORT).show();
+				if (SaveBackground() != null) {
+					Toast.makeText(ViewPager_Activity.this,
+							"Image Save Sucessfull", Toast.LENGTH_SHORT).show();
+				}
 
 			}
 		});
@@ -227,6 +231,13 @@ public class ViewPager_Activity extends Activity {
 
 			// load image as Drawable
 			Drawable d = Drawable.createFromStream(ims, null);
+			try {
+				if (ims != null) {
+					ims.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			img.setImageDrawable(d);
 			
 			container.addView((View) img, ViewGroup.LayoutParams.MATCH_PARENT,
@@ -269,7 +280,8 @@ public class ViewPager_Activity extends Activity {
 
 	/**
 	 * Captures what the pager currently draws and scales it to the full display size. It writes it
-	 * as a PNG in the app folder, registers it with the media scanner and returns the file path.
+	 * as a PNG in the app folder, registers it with the media scanner and returns the file path,
+	 * or null when the file can't be created.
 	 */
 	public String SaveBackground() {
 
@@ -310,6 +322,7 @@ public class ViewPager_Activity extends Activity {
 			fos = new FileOutputStream(new File(f, fname));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		}
 		// write bitmap data to the file
 

@@ -1,6 +1,7 @@
 package com.application.imagestorybook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -94,6 +96,17 @@ public class ViewPagerActivityTest {
 		assertTrue(saved[0].getName().matches("Story_Images_\\d+\\.png"));
 		BufferedImage png = ImageIO.read(saved[0]);
 		assertEquals(pager.getResources().getDisplayMetrics().widthPixels, png.getWidth());
+	}
+
+	@Test
+	public void saveAndShareReportNoSuccessWhenTheFileCannotBeMade() throws Exception {
+		// A plain file where the app folder belongs leaves no place to write the PNG.
+		new File(Environment.getExternalStorageDirectory(), "Image Storybook").createNewFile();
+		ViewPager_Activity pager = open(0);
+		pager.findViewById(R.id.setwall_down).performClick();
+		assertNull(ShadowToast.getLatestToast());
+		pager.findViewById(R.id.share_image).performClick();
+		assertNull(shadowOf(pager).getNextStartedActivity());
 	}
 
 	@Test
