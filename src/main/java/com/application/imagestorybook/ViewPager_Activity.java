@@ -240,7 +240,7 @@ public class ViewPager_Activity extends Activity {
 			}
 			img.setImageDrawable(d);
 			
-			container.addView((View) img, ViewGroup.LayoutParams.MATCH_PARENT,
+			container.addView(img, ViewGroup.LayoutParams.MATCH_PARENT,
 			ViewGroup.LayoutParams.MATCH_PARENT);
 			
 			return img;
@@ -301,9 +301,6 @@ public class ViewPager_Activity extends Activity {
 				mViewPager.getDrawingCache()), width, height, true);
 		mViewPager.setDrawingCacheEnabled(false); // clear drawing cache
 
-		Bitmap bitmap;
-		bitmap = frameBitmap;
-
 		File f = new File(sb.toString());
 
 		// mkdir creates only this last folder level.
@@ -326,7 +323,7 @@ public class ViewPager_Activity extends Activity {
 		}
 		// write bitmap data to the file
 
-		bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+		frameBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
 		StringBuilder sb1 = new StringBuilder();
 		sb1.append(sb.toString()).append(File.separator).append(fname);
@@ -345,7 +342,7 @@ public class ViewPager_Activity extends Activity {
 			}
 		});
 
-		return sb1 + "";
+		return sb1.toString();
 
 	}
 
