@@ -38,7 +38,7 @@ import java.io.InputStream;
  */
 public class ViewPager_Activity extends Activity {
 
-	private static int TOTAL_IMAGES;
+	private static int LAST_POSITION;
 	/*
 	 * Get Storage Path Of Device
 	 */
@@ -59,7 +59,7 @@ public class ViewPager_Activity extends Activity {
 	private int currentPosition = 0;
 
 	// Next Previous image are image view move the viewpager page
-	ImageView imagprev, imagesendmail, imagenext, imgdown;
+	ImageView imagprev, imageshare, imagenext, imgdown;
 
 	TextView tv;
 
@@ -83,7 +83,7 @@ public class ViewPager_Activity extends Activity {
 		// Initialize the viewpager here from xml viewpager id
 		mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager);
 		imagprev = (ImageView) findViewById(R.id.prev_image);
-		imagesendmail = (ImageView) findViewById(R.id.share_image);
+		imageshare = (ImageView) findViewById(R.id.share_image);
 		imagenext = (ImageView) findViewById(R.id.next_image);
 		imgdown = (ImageView) findViewById(R.id.setwall_down);
 		/*
@@ -103,7 +103,7 @@ public class ViewPager_Activity extends Activity {
 		// setCurrentItem has no effect without an adapter, so the adapter is set first.
 		mViewPager.setCurrentItem(pos);
 		// Index of the last page, which prev and next wrap around. E.g. 12 files give 11.
-		TOTAL_IMAGES = arrImagesStrings.length - 1;
+		LAST_POSITION = arrImagesStrings.length - 1;
 		Picasso.with(getApplicationContext()).load(
 				Uri.parse("file:///android_asset/"+Foldername+"/"+mViewPager));
 									
@@ -134,7 +134,7 @@ public class ViewPager_Activity extends Activity {
 				--positionToMoveTo;
 				// Stepping back from page 0 wraps to the last page.
 				if (positionToMoveTo < 0) {
-					positionToMoveTo = TOTAL_IMAGES;
+					positionToMoveTo = LAST_POSITION;
 				}
 				mViewPager.setCurrentItem(positionToMoveTo);
 			}
@@ -152,7 +152,7 @@ public class ViewPager_Activity extends Activity {
 				++positionToMoveTo;
 				// On the last page, next wraps to page 0. The check uses the current page, not the
 				// target.
-				if (currentPosition == TOTAL_IMAGES) {
+				if (currentPosition == LAST_POSITION) {
 					positionToMoveTo = 0;
 				}
 				mViewPager.setCurrentItem(positionToMoveTo);
@@ -161,7 +161,7 @@ public class ViewPager_Activity extends Activity {
 		});
 
 		// Save the current image and share it through the system chooser
-		imagesendmail.setOnClickListener(new View.OnClickListener() {
+		imageshare.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
