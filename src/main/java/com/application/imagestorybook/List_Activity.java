@@ -73,7 +73,7 @@ public class List_Activity extends Activity{
 																			View view,
 
 																			int position,
-																			long arg3) {
+																			long id) {
 
 																		Intent intentdraw = new Intent(
 																				getApplicationContext(),
